@@ -1,0 +1,17 @@
+package oracle;
+
+import java.util.Iterator;
+
+public class main {
+
+    public static void main (String args[]){
+        OrclConnection orc = new OrclConnection();
+        Iterator it = orc.getData();
+        while(it.hasNext()){
+            // The last entry may be an error message from getData, or null.
+            String s = (String) it.next();
+            System.out.println(s);
+        }
+        
+    }
+}
