@@ -1,0 +1,1 @@
+create table c001t_contacto (nb_nombres varchar2(100));

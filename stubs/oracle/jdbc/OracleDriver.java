@@ -1,0 +1,27 @@
+// Stand-in for Oracle's JDBC driver, which hands the SQL to H2: jdbc:oracle:thin:USER/PASSWORD@host:port:SID
+// opens the H2 file ./SID in Oracle mode as USER.
+package oracle.jdbc;
+
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.SQLException;
+import java.util.Properties;
+
+public class OracleDriver extends org.h2.Driver {
+
+    static {
+        try {
+            DriverManager.registerDriver(new OracleDriver());
+        } catch (SQLException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
+    public Connection connect(String url, Properties info) throws SQLException {
+        if (!url.startsWith("jdbc:oracle:thin:")) {
+            return null;
+        }
+        String[] p = url.substring(17).split("[/@:]");
+        return super.connect("jdbc:h2:./" + p[4] + ";MODE=Oracle;USER=" + p[0] + ";PASSWORD=" + p[1], info);
+    }
+}
