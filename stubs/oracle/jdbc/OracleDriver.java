@@ -1,5 +1,4 @@
-// Stand-in for Oracle's JDBC driver, which hands the SQL to H2: jdbc:oracle:thin:USER/PASSWORD@host:port:SID
-// opens the H2 file ./SID in Oracle mode as USER.
+// Stand-in for Oracle's JDBC driver: jdbc:oracle:thin:USER/PASSWORD@host:port:SID opens the H2 file ./SID.
 package oracle.jdbc;
 
 import java.sql.Connection;
@@ -13,7 +12,7 @@ public class OracleDriver extends org.h2.Driver {
         try {
             DriverManager.registerDriver(new OracleDriver());
         } catch (SQLException e) {
-            throw new ExceptionInInitializerError(e);
+            throw new RuntimeException(e);
         }
     }
 
