@@ -1,5 +1,6 @@
 package oracle;
 
+import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.sql.Statement;
@@ -36,13 +37,15 @@ public class OrclConnection {
             Class.forName("oracle.jdbc.OracleDriver");
                         
             String url      = "jdbc:oracle:thin:USER/PASSWORD@localhost:1521:xe";
-            Statement st    = DriverManager.getConnection(url).createStatement();
+            try (Connection con = DriverManager.getConnection(url)) {
+                Statement st    = con.createStatement();
 
-            ResultSet rs = st.executeQuery("select nb_nombres from c001t_contacto");
-            while (rs.next()) {
-                list.add( rs.getString(1) );
+                ResultSet rs = st.executeQuery("select nb_nombres from c001t_contacto");
+                while (rs.next()) {
+                    list.add( rs.getString(1) );
+                }
+                st.close();
             }
-            st.close();
   
             Iterator it = list.iterator();
             return it;  

@@ -8,6 +8,7 @@ import java.io.PrintStream;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
+import java.sql.ResultSet;
 
 import org.junit.Test;
 
@@ -21,7 +22,7 @@ public class OrclConnectionTest {
 
     @Test
     public void mainPrintsNamesOrError() throws Exception {
-        Connection c = DriverManager.getConnection("jdbc:h2:./xe;MODE=Oracle", "USER", "PASSWORD");
+        Connection c = DriverManager.getConnection("jdbc:h2:./xe", "USER", "PASSWORD");
         c.createStatement().execute("drop table if exists c001t_contacto");
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         System.setOut(new PrintStream(out));
@@ -35,5 +36,8 @@ public class OrclConnectionTest {
         out.reset();
         main.main(null);
         assertEquals("Ana\nLuis\n", out.toString());
+        ResultSet rs = c.createStatement().executeQuery("select count(*) from information_schema.sessions");
+        rs.next();
+        assertEquals(1, rs.getInt(1));
     }
 }
