@@ -9,8 +9,7 @@ public class main {
         Iterator it = orc.getData();
         while(it.hasNext()){
             // The last entry may be an error message from getData, or null.
-            String s = (String) it.next();
-            System.out.println(s);
+            System.out.println(it.next());
         }
         
     }
